@@ -1,0 +1,5 @@
+package com.tortevo.mobile.core
+
+object MobileApiUrl {
+    var mobileApiUrl: String = ""
+}

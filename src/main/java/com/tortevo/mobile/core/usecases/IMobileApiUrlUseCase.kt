@@ -1,0 +1,7 @@
+package com.tortevo.mobile.core.usecases
+
+interface IMobileApiUrlUseCase {
+    fun setMobileApiUrl(url: String)
+    fun getMobileApiUrl(): String
+    fun updateMobileApiUrl()
+}

@@ -1,0 +1,7 @@
+package com.tortevo.mobile.core.usecases
+
+interface ITortevoUrlUseCase {
+    fun setUrlBase(url: String)
+    fun getUrlBase(): String
+    fun updateBaseUrl()
+}
