@@ -21,14 +21,14 @@ class MobileApiUrlUseCase(
 
         // Prefers the branding config value when it is non-empty, then the build value, then the
         // dynamic lookup.
-        val updatedBaseUrl = if(urlFromAppConfig.isNotEmpty()) {
+        val updatedMobileApiUrl = if(urlFromAppConfig.isNotEmpty()) {
             urlFromAppConfig
         } else if (urlFromBuildConfig.isNotEmpty()) {
             urlFromBuildConfig
         } else {
             brandingConfigUseCase.getDynamicMobileApiUrl()
         }
-        setMobileApiUrl(updatedBaseUrl)
+        setMobileApiUrl(updatedMobileApiUrl)
     }
 
     private fun String.trimLastSlash(): String =
